@@ -17,6 +17,7 @@ import com.qualeTo.kameGoku.utils.ShareUtils;
 import com.qualeTo.kameGoku.utils.SmartUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Splash screen: tapping the image prepares a file in the background, then hands off to the
@@ -41,10 +42,10 @@ public class MainActivity extends Activity implements View.OnClickListener{
         img.setScaleType(ImageView.ScaleType.FIT_CENTER);
         lin.addView(img,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.FILL_PARENT));
         // Load splash image from assets
-        try{
+        try (InputStream in = getAssets().open("splash.png")){
             // On a missing or unreadable asset the stack trace is printed and the view stays
             // empty.
-            Drawable d = Drawable.createFromStream(getAssets().open("splash.png"), null);
+            Drawable d = Drawable.createFromStream(in, null);
             img.setImageDrawable(d);
         }catch(IOException e){
             e.printStackTrace();
@@ -100,9 +101,9 @@ public class MainActivity extends Activity implements View.OnClickListener{
             @Override
             protected void onPostExecute( String bool) {
                 super.onPostExecute(bool);
-                // Guards the dismiss and hand-off in case the context is gone when the task
+                // Guards the dismiss and hand-off in case the activity is gone when the task
                 // completes.
-                if (getApplicationContext()!=null){
+                if (!isDestroyed()){
                     progressDialog.dismiss();
                     nextActivityGBA(bool);
                 }
