@@ -82,7 +82,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void taskEndingAfterDestroyDoesNotCrash() throws Exception {
+    public void taskEndingAfterDestroyDoesNotHandOff() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         long done = pool.getCompletedTaskCount();
