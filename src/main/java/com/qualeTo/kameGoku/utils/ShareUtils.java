@@ -13,13 +13,13 @@ public class ShareUtils {
     private SharedPreferences sharedPreferences;
 
     public ShareUtils(Context context) {
-        // Mode 0 is private, and the preferences file is named after the package.
-        sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+        // The preferences file is named after the package.
+        sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
-    public void setAllowed(boolean is) {
+    public void setAllowed(boolean allowed) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean(ALLOWED, is);
+        editor.putBoolean(ALLOWED, allowed);
         // apply() writes to disk in the background, so a read right after sees the new value in
         // memory.
         editor.apply();
