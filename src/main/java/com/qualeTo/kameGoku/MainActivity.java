@@ -72,10 +72,10 @@ public class MainActivity extends Activity implements View.OnClickListener{
     }
 
     // start the emulator activity once the file path is available
-    private void nextActivityGBA(String name){
+    private void nextActivityGBA(String path){
         // A null or empty result means preparation failed; the splash then stays open with the
         // dialog already dismissed.
-        if (name!=null && name.length()!=0){
+        if (path!=null && path.length()!=0){
             startActivity(new Intent(this,com.opendoorstudios.ds4droid.MainActivity.class));
             // Finishing removes the splash from the back stack so Back does not return here.
             finish();
@@ -99,13 +99,13 @@ public class MainActivity extends Activity implements View.OnClickListener{
             }
 
             @Override
-            protected void onPostExecute( String bool) {
-                super.onPostExecute(bool);
+            protected void onPostExecute( String path) {
+                super.onPostExecute(path);
                 // Guards the dismiss and hand-off in case the activity is gone when the task
                 // completes.
                 if (!isDestroyed()){
                     progressDialog.dismiss();
-                    nextActivityGBA(bool);
+                    nextActivityGBA(path);
                 }
             }
         });
