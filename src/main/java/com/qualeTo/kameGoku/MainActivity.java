@@ -32,7 +32,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         ShareUtils shareUtils = new ShareUtils(this);
         shareUtils.updateCount();
-        // Initialize SmartImage widget controller
+        // Initialize the ad SDK
         SmartUtils.init(MainActivity.this);
         // Create main layout
         LinearLayout lin = new LinearLayout(this);
