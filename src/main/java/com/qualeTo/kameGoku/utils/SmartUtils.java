@@ -10,7 +10,7 @@ import java.util.Random;
 public class SmartUtils {
 
 
-    private static final String UNITY_INTERSTITIAL_ADS = "YOUR_UNITY_GAME_ID";
+    private static final String UNITY_GAME_ID = "YOUR_UNITY_GAME_ID";
 
     public static void init(Context context) {
         initUnity(context);
@@ -18,7 +18,7 @@ public class SmartUtils {
 
     public static void initUnity(Context context) {
         // The context must be an Activity, or the cast throws ClassCastException.
-        UnityAds.initialize((Activity)context, UNITY_INTERSTITIAL_ADS, null);
+        UnityAds.initialize((Activity)context, UNITY_GAME_ID, null);
     }
 
     // Shows a ready ad on roughly 80% of calls.
