@@ -35,6 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private static final ThreadPoolExecutor POOL = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+
     @Test
     public void launchShowsSplashCountsLaunchesAndStartsAds() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -51,10 +53,11 @@ public class MainActivityTest {
     @Test
     public void tapCopiesGameFileAndHandsOffToEmulator() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long done = POOL.getCompletedTaskCount();
         splash(activity).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        waitForTask(dialog);
+        waitForTask(done);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.opendoorstudios.ds4droid.MainActivity.class.getName(),
@@ -73,9 +76,10 @@ public class MainActivityTest {
         assertTrue(new File(activity.getFilesDir(), "game.dat").mkdirs());
         assertNull(FileUtils.preparingFile(activity));
 
+        long done = POOL.getCompletedTaskCount();
         splash(activity).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        waitForTask(dialog);
+        waitForTask(done);
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
@@ -84,14 +88,10 @@ public class MainActivityTest {
     @Test
     public void taskEndingAfterDestroyDoesNotHandOff() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        long done = pool.getCompletedTaskCount();
+        long done = POOL.getCompletedTaskCount();
         splash(controller.get()).performClick();
         controller.pause().stop().destroy();
-        for (int i = 0; i < 500 && pool.getCompletedTaskCount() == done; i++) {
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForTask(done);
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
@@ -101,10 +101,10 @@ public class MainActivityTest {
     }
 
     // The file is prepared on a pool thread; its result comes back through the main looper.
-    private static void waitForTask(Dialog dialog) throws InterruptedException {
-        for (int i = 0; i < 500 && dialog.isShowing(); i++) {
+    private static void waitForTask(long completedBefore) throws InterruptedException {
+        for (int i = 0; i < 500 && POOL.getCompletedTaskCount() == completedBefore; i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
